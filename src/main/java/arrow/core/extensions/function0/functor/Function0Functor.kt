@@ -26,7 +26,7 @@ fun <A, B> Kind<ForFunction0, A>.imap(arg1: (A) -> B, arg2: (B) -> A): Function0
 
 @JvmName("lift")
 fun <A, B> lift(arg0: (A) -> B): (Kind<ForFunction0, A>) -> Kind<ForFunction0, B> =
-  Function0.functor().lift<A, B>(arg0) as (Kind<ForFunction0, A>) -> Kind<ForFunction0, B>
+  Function0.functor().lift<A, B>(arg0)
 
 @JvmName("void")
 fun <A> Kind<ForFunction0, A>.void(): Function0<Unit> =
